@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import host.ForgeHost;
 import java.io.*;
 import net.minecraft.client.gui.*;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
@@ -50,8 +52,9 @@ class HealthBarTest {
     }
 
     @Test
-    void mixinCancelsVanillaHearts() throws Throwable {
+    void hidesVanillaHearts() throws Throwable {
         run("survival");
+        assertTrue(ForgeHost.post(new RenderGuiOverlayEvent.Pre(VanillaGuiOverlay.PLAYER_HEALTH)).isCanceled());
         assertEquals("", out(() -> new Gui().renderHearts(new GuiGraphics(), null, 0, 0, 0, 0, 20, 0, 0, 0, false)));
     }
 }
