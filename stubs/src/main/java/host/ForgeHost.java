@@ -40,7 +40,7 @@ public class ForgeHost {
         new Gui().render(new GuiGraphics(), 1);
     }
 
-    // Calls each static handler whose parameter takes the event.
+    // Calls each registered handler whose parameter takes the event.
     public static <E extends Event> E post(E event) throws Exception {
         for (Method m : BUS) if (m.getParameterTypes()[0].isInstance(event)) m.invoke(null, event);
         return event;
