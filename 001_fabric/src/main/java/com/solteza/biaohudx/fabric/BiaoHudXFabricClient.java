@@ -6,8 +6,6 @@ import net.fabricmc.api.ClientModInitializer;
  * Client entry point with an empty initializer; the bar is drawn through GuiMixin instead.
  */
 public class BiaoHudXFabricClient implements ClientModInitializer {
-    public BiaoHudXFabricClient() {}
-
     @Override
     public void onInitializeClient() {}
 }
