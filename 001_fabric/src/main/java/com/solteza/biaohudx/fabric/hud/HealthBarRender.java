@@ -68,8 +68,7 @@ public class HealthBarRender {
         pose.method_22903();
         pose.method_46416(tx, ty, 0.0F);
         pose.method_22905(scale, scale, 1.0F);
-        int white = 16777215;
-        g.method_51433(font, text, 0, 0, white, false);
+        g.method_51433(font, text, 0, 0, 0xFFFFFF, false);
         pose.method_22909();
     }
 }
