@@ -53,7 +53,7 @@ public class HealthBarRender {
         g.method_25294(finalX - 1, finalY - 2, finalX - 1 + barWidth, finalY - 2 + border, black);
         g.method_25294(finalX - 1, finalY - 1 + barHeight, finalX - 1 + barWidth, finalY - 1 + barHeight + border, black);
         g.method_25294(finalX - 2, finalY - 2, finalX - 1, finalY - 1 + barHeight + border, black);
-        g.method_25294(finalX - 1 + barWidth, finalY - 2, finalX - 1 + barWidth + 1, finalY - 1 + barHeight + border, black);
+        g.method_25294(finalX - 1 + barWidth, finalY - 2, finalX - 1 + barWidth + border, finalY - 1 + barHeight + border, black);
         // Rounds up to one decimal, e.g. 17.25 gives 17.3, and 20.0 becomes "20".
         String text = "" + Math.ceil(healthPlusAbs * 10.0F) / 10.0;
         text = text.replace(".0", "");

@@ -62,7 +62,7 @@ public class HealthBarRender {
         g.m_280509_(x2 - 1, y2 - 1 + barHeight, x2 - 1 + barWidth, y2 - 1 + barHeight + strokeWidth, strokeColor);
         // Side strokes run one row past the top and bottom strokes so the corners are filled.
         g.m_280509_(x2 - 2, y2 - 2, x2 - 1, y2 - 1 + barHeight + strokeWidth, strokeColor);
-        g.m_280509_(x2 - 1 + barWidth, y2 - 2, x2 - 1 + barWidth + 1, y2 - 1 + barHeight + strokeWidth, strokeColor);
+        g.m_280509_(x2 - 1 + barWidth, y2 - 2, x2 - 1 + barWidth + strokeWidth, y2 - 1 + barHeight + strokeWidth, strokeColor);
 
         // 文本
         String str = "" + Math.ceil(hab * 10f) / 10.0;
