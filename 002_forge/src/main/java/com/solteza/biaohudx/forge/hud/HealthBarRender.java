@@ -21,19 +21,19 @@ public class HealthBarRender {
         int w = GuiUtil.getScaledWindowWidth();
         int h = GuiUtil.getScaledWindowHeight();
         // Places the bar 91 px left of the screen centre and 39 px above the bottom.
-        float ex = w / 2f - 91f;
-        float ey = h - 39f;
+        float x = w / 2f - 91f;
+        float y = h - 39f;
 
-        renderHealthBar(g, partialTick, ex, ey, mc.f_91074_);
+        renderHealthBar(g, partialTick, x, y, mc.f_91074_);
     }
 
-    public void renderHealthBar(GuiGraphics g, float partialTick, float x, float y, Player pl) {
-        float absorption = pl.m_6103_();
-        float health = pl.m_21223_();
-        float hab = health + absorption;
+    public void renderHealthBar(GuiGraphics g, float partialTick, float x, float y, Player player) {
+        float absorption = player.m_6103_();
+        float health = player.m_21223_();
+        float healthPlusAbs = health + absorption;
         // Absorption is added to the max, e.g. 10 health of 20 plus 4 absorption gives red
         // 10/24*78 = 33 px and yellow 14/24*78 = 46 px.
-        float maxHealth = pl.m_21233_() + absorption;
+        float maxHealth = player.m_21233_() + absorption;
         Font font = Minecraft.m_91087_().f_91062_;
         int barWidth = 78;
         int barHeight = 6;
@@ -50,12 +50,12 @@ public class HealthBarRender {
         if (absorption > 0) {
             // Yellow is drawn before red, so red covers the health part and only absorption shows
             // as yellow.
-            int ab = Math.round(Math.min(hab / maxHealth * barWidth, barWidth));
-            g.m_280509_(x2 - 1, y2 - 1, x2 - 1 + ab, y2 - 1 + barHeight, GuiUtil.genColorInt(0.8f, 0.8f, 0, 1));
+            int progressAbs = Math.round(Math.min(healthPlusAbs / maxHealth * barWidth, barWidth));
+            g.m_280509_(x2 - 1, y2 - 1, x2 - 1 + progressAbs, y2 - 1 + barHeight, GuiUtil.genColorInt(0.8f, 0.8f, 0, 1));
         }
         // 血量条
-        int hb = Math.round(Math.min(health / maxHealth * barWidth, barWidth));
-        g.m_280509_(x2 - 1, y2 - 1, x2 - 1 + hb, y2 - 1 + barHeight, GuiUtil.genColorInt(1f, 0f, 0f, 1));
+        int progress = Math.round(Math.min(health / maxHealth * barWidth, barWidth));
+        g.m_280509_(x2 - 1, y2 - 1, x2 - 1 + progress, y2 - 1 + barHeight, GuiUtil.genColorInt(1f, 0f, 0f, 1));
 
         // 边框显色黑
         g.m_280509_(x2 - 1, y2 - 2, x2 - 1 + barWidth, y2 - 2 + strokeWidth, strokeColor);
@@ -65,11 +65,11 @@ public class HealthBarRender {
         g.m_280509_(x2 - 1 + barWidth, y2 - 2, x2 - 1 + barWidth + strokeWidth, y2 - 1 + barHeight + strokeWidth, strokeColor);
 
         // 文本
-        String str = "" + Math.ceil(hab * 10f) / 10.0;
+        String str = "" + Math.ceil(healthPlusAbs * 10f) / 10.0;
         // Value is rounded up to one decimal, e.g. 12.34 shows "12.4", and 20.0 shows "20".
         str = str.replace(".0", "");
-        float scl = 0.8f;
-        int textWidth = (int) (font.m_92895_(str) * scl);
+        float scale = 0.8f;
+        int textWidth = (int) (font.m_92895_(str) * scale);
         // Centres the text on the bar; textWidth already includes the 0.8 scale.
         int textX = (int) (x + barWidth / 2f + 2f - textWidth / 2f);
         int textY = (int) (y + 2.5f);
@@ -80,7 +80,7 @@ pose.m_85836_();
 // Translate comes before scale so the text starts at textX, textY in unscaled pixels; pop undoes
 // both.
 pose.m_252880_(textX, textY, 0);
-pose.m_85841_(scl, scl, 1);
+pose.m_85841_(scale, scale, 1);
 g.m_280056_(font, str, 0, 0, 0xFFFFFF, false);
         pose.m_85849_();
     }
